@@ -179,9 +179,10 @@ public class GanttChart extends JPanel
 	}
 
 	private ScheduleData at(int x, int y) {
+		double scale = scale();
 		for (ScheduleData s : schedule) {
 			int top = TOP + s.machine * ROW;
-			if (y >= top && y < top + ROW && x >= LEFT + s.start * scale() && x <= LEFT + s.end * scale())
+			if (y >= top && y < top + ROW && x >= LEFT + s.start * scale && x <= LEFT + s.end * scale)
 				return s;
 		}
 		return null;
@@ -194,10 +195,11 @@ public class GanttChart extends JPanel
 		  (refused ? "   Move refused: it would form a cycle." : ""), 5, 18);
 		for (int m = 0; m < md.length; m++)
 			g.drawString(md[m].name, 5, TOP + m * ROW + 20);
+		double scale = scale();
 		for (ScheduleData s : schedule) {
-			int x = LEFT + (int)(s.start * scale()) + (s == dragged ? dragX - pressX : 0);
+			int x = LEFT + (int)(s.start * scale) + (s == dragged ? dragX - pressX : 0);
 			int y = TOP + s.machine * ROW + 3;
-			int w = (int)((s.end - s.start) * scale());
+			int w = (int)((s.end - s.start) * scale);
 			g.setColor(Color.getHSBColor((float)s.job / jd.length, 0.4f, 1.0f));
 			g.fillRect(x, y, w, ROW - 6);
 			g.setColor(Color.black);
