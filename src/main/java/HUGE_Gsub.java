@@ -39,6 +39,8 @@ class HUGE_Gsub extends JFrame {
 		jp1.add(dataButton);
 		dataButton.addActionListener(new ActionListener() {
 			// Loads the problem from the host and sizes the per-player arrays to maximumNoGuests.
+			// If the host cannot give it (it was reset meanwhile), nothing changes and Data stays
+			// enabled.
 			public void actionPerformed(ActionEvent e) {
 				JobData[] jd = null;
 				MachineData[] md = null;
@@ -47,10 +49,13 @@ class HUGE_Gsub extends JFrame {
 					jd = (JobData[])host.getJobData();
 					md = (MachineData[])host.getMachineData();
 					problemName = host.getProblemName();
-					parent.originalFrame = parent.ganttchart.createInternalFrame(jd, md, problemName);
 					parent.maximumNoGuests = host.getMaximumNoGuests();
+					parent.originalFrame = parent.ganttchart.createInternalFrame(jd, md, problemName);
 				}
-				catch (Exception ex) {}
+				catch (Exception ex) {
+					System.out.println("No data from the host: " + ex);
+					return;
+				}
 				parent.sessionStart = true;
 				parent.viewDecision = new Boolean[parent.maximumNoGuests];
 				parent.frameStore = new GanttChartInternalFrame[parent.maximumNoGuests];

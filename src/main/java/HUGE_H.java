@@ -31,7 +31,7 @@ public class HUGE_H extends UnicastRemoteObject implements HUGEI
 	public GanttChartInternalFrame[] frameStore = new GanttChartInternalFrame[MAXIMUM_NO_GUESTS];
 	public GanttChartInternalFrame originalFrame = null;
 	public boolean sessionStart = false;
-	public boolean resetSignal = false;
+	public volatile boolean resetSignal = false;
 	public Object lock = new Object();
 
 	public HUGE_H(String n, String i, String a) throws RemoteException {

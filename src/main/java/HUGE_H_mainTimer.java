@@ -4,7 +4,7 @@
  */
 class HUGE_H_mainTimer extends Thread {
     HUGE_H me;
-    boolean continueFlag;
+    volatile boolean continueFlag;
     public HUGE_H_mainTimer(HUGE_H p) {
         me=p;
         continueFlag=true;
@@ -15,7 +15,7 @@ class HUGE_H_mainTimer extends Thread {
     public void run() {
         while (continueFlag) {
             try { Thread.sleep(1000); } catch (InterruptedException e) {}
-            if ((me.originalFrame.ganttchart.bestCmaxSchedule!=null) &&
+            if (continueFlag && (me.originalFrame.ganttchart.bestCmaxSchedule!=null) &&
                 me.currentCmax(me.myNo,me.originalFrame.ganttchart.bestCmax))
                 me.sendSchedule(me.myNo,
                                 me.originalFrame.ganttchart.bestCmaxSchedule);
