@@ -56,7 +56,7 @@ public class HostSessionTest
 		  new JobData(new int[] {1, 0, 2}, new int[] {5, 1, 4}), new JobData(new int[] {2, 0, 1}, new int[] {2, 4, 5})};
 		MachineData[] md = {new MachineData("M0"), new MachineData("M1"), new MachineData("M2")};
 		SwingUtilities.invokeAndWait(() -> h.ganttchart.createInternalFrame(jd, md, "sample.txt"));
-		waitFor(() -> h.controlPanel.startButton.isEnabled());
+		waitFor(() -> h.controlPanel.startButton.getModel().isEnabled());
 		assertFalse(h.ganttchart.fileRead.isEnabled());
 		SwingUtilities.invokeAndWait(() -> h.controlPanel.startButton.doClick());
 	}
@@ -64,7 +64,8 @@ public class HostSessionTest
 	static HUGE_G guestWithData(HUGE_H h, String name) throws Exception {
 		HUGE_G g = new HUGE_G(name, "7", "127.0.0.1", stub());
 		g.mainStep();
-		waitFor(() -> g.controlPanel.dataButton.isEnabled());
+		// The button is enabled off the event thread, its model last, and doClick asks the model.
+		waitFor(() -> g.controlPanel.dataButton.getModel().isEnabled());
 		SwingUtilities.invokeAndWait(() -> g.controlPanel.dataButton.doClick());
 		return g;
 	}
