@@ -61,7 +61,7 @@ public final class HUGE_H_Skel implements Skeleton {
         } else {
             // check interface hash in order for
             // this Skeleton to accept calls for Remote object
-            if (hash != 2104445895329175476L) {
+            if (hash != interfaceHash) {
                 throw new SkeletonMismatchException("interface hash mismatch");
             }
         }
@@ -72,7 +72,7 @@ public final class HUGE_H_Skel implements Skeleton {
         String str2;
         String str3;
         int intValue;
-        int intArg;
+        int playerNo;
         boolean boolResult;
         MachineDataI[] machineData;
         ScheduleDataI[] schedules;
@@ -80,7 +80,7 @@ public final class HUGE_H_Skel implements Skeleton {
         case 0:
             try {
                 DataInput in = call.getInputStream();
-                intArg = in.readInt();
+                playerNo = in.readInt();
                 intValue = in.readInt();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
@@ -88,7 +88,7 @@ public final class HUGE_H_Skel implements Skeleton {
                 call.releaseInputStream();
             }
 
-            boolResult = server.currentCmax(intArg, intValue);
+            boolResult = server.currentCmax(playerNo, intValue);
 
             try {
                 call.getResultStream(true).writeBoolean(boolResult);
@@ -109,14 +109,14 @@ public final class HUGE_H_Skel implements Skeleton {
         case 2:
             try {
                 ObjectInput in = call.getInputStream();
-                intArg = in.readInt();
+                playerNo = in.readInt();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 call.releaseInputStream();
             }
 
-            schedules = server.getCorrespondingSchedule(intArg);
+            schedules = server.getCorrespondingSchedule(playerNo);
 
             try {
                 call.getResultStream(true).writeObject(schedules);
@@ -187,14 +187,14 @@ public final class HUGE_H_Skel implements Skeleton {
         case 9:
             try {
                 ObjectInput in = call.getInputStream();
-                intArg = in.readInt();
+                playerNo = in.readInt();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 call.releaseInputStream();
             }
 
-            schedules = server.getSpecifiedSchedule(intArg);
+            schedules = server.getSpecifiedSchedule(playerNo);
 
             try {
                 call.getResultStream(true).writeObject(schedules);
@@ -237,14 +237,14 @@ public final class HUGE_H_Skel implements Skeleton {
         case 12:
             try {
                 ObjectInput in = call.getInputStream();
-                intArg = in.readInt();
+                playerNo = in.readInt();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 call.releaseInputStream();
             }
 
-            boolResult = server.resign(intArg);
+            boolResult = server.resign(playerNo);
 
             try {
                 call.getResultStream(true).writeBoolean(boolResult);
@@ -255,7 +255,7 @@ public final class HUGE_H_Skel implements Skeleton {
         case 13:
             try {
                 ObjectInput in = call.getInputStream();
-                intArg = in.readInt();
+                playerNo = in.readInt();
                 schedules = (ScheduleDataI[])in.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
@@ -265,7 +265,7 @@ public final class HUGE_H_Skel implements Skeleton {
                 call.releaseInputStream();
             }
 
-            server.sendSchedule(intArg, schedules);
+            server.sendSchedule(playerNo, schedules);
 
             try {
                 call.getResultStream(true);
@@ -276,14 +276,14 @@ public final class HUGE_H_Skel implements Skeleton {
         case 14:
             try {
                 ObjectInput in = call.getInputStream();
-                intArg = in.readInt();
+                playerNo = in.readInt();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 call.releaseInputStream();
             }
 
-            boolResult = server.shareAllowed(intArg);
+            boolResult = server.shareAllowed(playerNo);
 
             try {
                 call.getResultStream(true).writeBoolean(boolResult);
@@ -316,6 +316,6 @@ public final class HUGE_H_Skel implements Skeleton {
 	};
 
     public Operation[] getOperations() {
-		return (Operation[]) operations.clone();
+		return operations.clone();
 	}
 }
