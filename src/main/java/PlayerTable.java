@@ -1,7 +1,5 @@
 import javax.swing.table.AbstractTableModel;
 
-import jp.ac.hiroshima_u.mkatsumi.huge3.ScheduleData;
-
 /**
  * Rows come from currentGuestNo. Columns 0-4 read playerInformation, column 5 reads viewDecision
  * and column 6 reads shareDecision.
@@ -42,7 +40,7 @@ class PlayerTable extends AbstractTableModel{
 			return false;
 		}
 
-		if((ScheduleData[])parent.scheduleStore[row] == null){
+		if(parent.scheduleStore[row] == null){
 			return false;
 		}
 
