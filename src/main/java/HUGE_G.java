@@ -31,8 +31,7 @@ public class HUGE_G
 		playerID = i;
 		machineIP = a;
 		ganttchart = new FrameGanttChart(false);
-		String temp = ganttchart.getTitle();
-		ganttchart.setTitle(temp + " [Guest] - Player: " + n);
+		ganttchart.setTitle(ganttchart.getTitle() + " [Guest] - Player: " + n);
 		ganttchart.setVisible(true);
 		try {
 			myNo = hostMachine.registration(playerName, playerID, machineIP);

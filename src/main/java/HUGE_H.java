@@ -40,8 +40,7 @@ public class HUGE_H extends UnicastRemoteObject implements HUGEI
 			shareDecision[k] = new Boolean("false");
 		}
 		ganttchart = new FrameGanttChart(false);
-		String temp = ganttchart.getTitle();
-		ganttchart.setTitle(temp + " [Host] - Player: " + n);
+		ganttchart.setTitle(ganttchart.getTitle() + " [Host] - Player: " + n);
 		ganttchart.setVisible(true);
 		// The host is player 0, so the table's row 0 exists before the table does.
 		myNo = registration(n, i, a);
