@@ -23,7 +23,7 @@ public class HUGE extends JFrame
 	static String hostNameOrIP = null;
 	
 	public HUGE() {
-		int temp = JOptionPane.showOptionDialog(
+		int choice = JOptionPane.showOptionDialog(
 			this,
 			"Select your mode.",
 			"Mode selection",
@@ -34,7 +34,7 @@ public class HUGE extends JFrame
 			aloneString);
 		// Indices follow the options array: 0 standalone, 1 host, 2 guest, 3 cancel; -1 means the
 		// dialog was closed.
-		switch (temp) {
+		switch (choice) {
 		case 0:
 			standaloneMode = true;
 			break;
