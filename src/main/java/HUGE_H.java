@@ -33,6 +33,7 @@ public class HUGE_H extends UnicastRemoteObject implements HUGEI
 	public boolean sessionStart = false;
 	public volatile boolean resetSignal = false;
 	public Object lock = new Object();
+	protected final int START_VALUE = 999999;
 
 	public HUGE_H(String n, String i, String a) throws RemoteException {
 		for (int k = 0; k < MAXIMUM_NO_GUESTS; k++) {
@@ -62,7 +63,7 @@ public class HUGE_H extends UnicastRemoteObject implements HUGEI
 				return -1;
 			g = currentGuestNo;
 			// The table reads its column classes from row 0, so an ID left empty is kept as "".
-			playerInformation[g] = new Object[] {n, i == null ? "" : i, a, new Boolean("true"), new Integer(999999)};
+			playerInformation[g] = new Object[] {n, i == null ? "" : i, a, new Boolean("true"), new Integer(START_VALUE)};
 			currentGuestNo++;
 		}
 		refresh();

@@ -91,9 +91,9 @@ class HUGE_Hsub extends JFrame{
 					synchronized(parent.playerInformation){
 						parent.viewDecision[i] = new Boolean("false");
 						parent.shareDecision[i] = new Boolean("false");
-						// 999999 is the value the guest table also shows for Cmax while no session
-						// is running.
-						parent.playerInformation[i][4] = new Integer(999999);
+						// START_VALUE is the value the guest table also shows for Cmax while no
+						// session is running.
+						parent.playerInformation[i][4] = new Integer(parent.START_VALUE);
 					}
 
 					parent.controlPanel.scoreTable.repaint();

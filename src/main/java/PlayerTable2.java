@@ -71,9 +71,9 @@ class PlayerTable2 extends AbstractTableModel{
 	public Object getValueAt(int row, int col) {
 
 		if(col < 5){
-			// While no session runs, Cmax shows the reset value 999999 instead of the stored one.
+			// While no session runs, Cmax shows the reset value START_VALUE, not the stored one.
 			if(col == 4 && parent.sessionStart  == false){
-				return new Integer(999999);
+				return new Integer(parent.START_VALUE);
 			}
 			return parent.playerInformation[row][col];
 		}else{
