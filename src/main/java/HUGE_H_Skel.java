@@ -68,9 +68,9 @@ public final class HUGE_H_Skel implements Skeleton {
 
         HUGE_H server = (HUGE_H)remote;
 
-        String str1;
-        String str2;
-        String str3;
+        String name;
+        String id;
+        String address;
         int intValue;
         int playerNo;
         boolean boolResult;
@@ -176,10 +176,10 @@ public final class HUGE_H_Skel implements Skeleton {
             }
         case 8:
             call.releaseInputStream();
-            str1 = server.getProblemName();
+            name = server.getProblemName();
 
             try {
-                call.getResultStream(true).writeObject(str1);
+                call.getResultStream(true).writeObject(name);
                 return;
             } catch (IOException e) {
                 throw new MarshalException("error marshalling return", e);
@@ -215,9 +215,9 @@ public final class HUGE_H_Skel implements Skeleton {
         case 11:
             try {
                 ObjectInput in = call.getInputStream();
-                str1 = (String)in.readObject();
-                str2 = (String)in.readObject();
-                str3 = (String)in.readObject();
+                name = (String)in.readObject();
+                id = (String)in.readObject();
+                address = (String)in.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling arguments", e);
             } catch (ClassNotFoundException e) {
@@ -226,7 +226,7 @@ public final class HUGE_H_Skel implements Skeleton {
                 call.releaseInputStream();
             }
 
-            intValue = server.registration(str1, str2, str3);
+            intValue = server.registration(name, id, address);
 
             try {
                 call.getResultStream(true).writeInt(intValue);
